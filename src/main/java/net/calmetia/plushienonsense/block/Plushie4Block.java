@@ -1,0 +1,189 @@
+package net.calmetia.plushienonsense.block;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1921;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2318;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2415;
+import net.minecraft.class_243;
+import net.minecraft.class_2470;
+import net.minecraft.class_2498;
+import net.minecraft.class_259;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2753;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.calmetia.plushienonsense.init.PlushieNonsenseModBlocks;
+import net.calmetia.plushienonsense.init.PlushieNonsenseModTabs;
+import net.calmetia.plushienonsense.procedures.PlushieSounds;
+
+/**
+ * Plushie block whose eight-box shape turns with FACING and can hold water. Clicking it plays a
+ * sound, and breaking it drops one of itself.
+ */
+public class Plushie4Block extends class_2248 implements class_3737 {
+
+	/**
+	 * Read once by each constructor call. The field is not final, so reassigning it only affects
+	 * instances built afterwards. The last predicate answers false for every state and position.
+	 */
+	public static class_4970.class_2251 PROPERTIES = class_4970.class_2251.method_9637().method_29292()
+			.method_9626(class_2498.field_11545).method_9629(0.8f, 3f).method_29292().method_22488()
+
+			.method_26236((bs, br, bp) -> false);
+
+	public static final class_2753 FACING = class_2318.field_10927;
+	public static final class_2746 WATERLOGGED = class_2741.field_12508;
+
+	public Plushie4Block() {
+		super(PROPERTIES);
+		// The default state faces field_11043 and is dry. Both properties must be registered in
+		// method_9515 or this line fails.
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false));
+		// Every construction adds another listener, so building this block twice lists it twice in
+		// TAB_PLUSHIES.
+		ItemGroupEvents.modifyEntriesEvent(PlushieNonsenseModTabs.TAB_PLUSHIES).register(content -> {
+			content.method_45421(this);
+		});
+	}
+
+	@Override
+	public boolean method_9579(class_2680 state, class_1922 reader, class_2338 pos) {
+		// The answer depends only on the state's fluid, so waterlogged and dry states can differ.
+		return state.method_26227().method_15769();
+	}
+
+	@Override
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		// The same value is returned for every state and position.
+		return 0;
+	}
+
+	@Override
+	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+		class_243 offset = state.method_26226(world, pos);
+		class_265 shape;
+		// Each case lays out the same eight boxes for one direction, with coordinates in 0..16.
+		// The default case takes any direction not listed and mirrors the north layout on z. For
+		// example, the body's z range of 5..13 becomes 16-13..16-5 = 3..11.
+		switch (state.method_11654(FACING)) {
+			case field_11043 :
+				shape = class_259.method_17786(method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99), new class_265[]{method_9541(8.5, 0, 3, 11.5, 3, 5), method_9541(5.01, 0.01, 5.01, 6.99, 1.99, 6.99), method_9541(4.5, 0, 3, 7.5, 3, 5), method_9541(11, 4, 8.5, 15, 6, 10.5), method_9541(1, 4, 8.5, 5, 6, 10.5), method_9541(5, 0, 7, 11, 6, 12), method_9541(3, 6, 5, 13, 15, 13)});
+				break;
+			case field_11034 :
+				shape = class_259.method_17786(method_9541(9.01, 0.01, 9.01, 10.99, 1.99, 10.99), new class_265[]{method_9541(11, 0, 8.5, 13, 3, 11.5), method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99), method_9541(11, 0, 4.5, 13, 3, 7.5), method_9541(5.5, 4, 11, 7.5, 6, 15), method_9541(5.5, 4, 1, 7.5, 6, 5), method_9541(4, 0, 5, 9, 6, 11), method_9541(3, 6, 3, 11, 15, 13)});
+				break;
+			case field_11039 :
+				shape = class_259.method_17786(method_9541(5.01, 0.01, 5.01, 6.99, 1.99, 6.99), new class_265[]{method_9541(3, 0, 4.5, 5, 3, 7.5), method_9541(5.01, 0.01, 9.01, 6.99, 1.99, 10.99), method_9541(3, 0, 8.5, 5, 3, 11.5), method_9541(8.5, 4, 1, 10.5, 6, 5), method_9541(8.5, 4, 11, 10.5, 6, 15), method_9541(7, 0, 5, 12, 6, 11), method_9541(5, 6, 3, 13, 15, 13)});
+				break;
+			case field_11036 :
+				shape = class_259.method_17786(method_9541(9.01, 9.01, 0.01, 10.99, 10.99, 1.99), new class_265[]{method_9541(8.5, 11, 0, 11.5, 13, 3), method_9541(5.01, 9.01, 0.01, 6.99, 10.99, 1.99), method_9541(4.5, 11, 0, 7.5, 13, 3), method_9541(11, 5.5, 4, 15, 7.5, 6), method_9541(1, 5.5, 4, 5, 7.5, 6), method_9541(5, 4, 0, 11, 9, 6), method_9541(3, 3, 6, 13, 11, 15)});
+				break;
+			case field_11033 :
+				shape = class_259.method_17786(method_9541(9.01, 5.01, 14.01, 10.99, 6.99, 15.99), new class_265[]{method_9541(8.5, 3, 13, 11.5, 5, 16), method_9541(5.01, 5.01, 14.01, 6.99, 6.99, 15.99), method_9541(4.5, 3, 13, 7.5, 5, 16), method_9541(11, 8.5, 10, 15, 10.5, 12), method_9541(1, 8.5, 10, 5, 10.5, 12), method_9541(5, 7, 10, 11, 12, 16), method_9541(3, 5, 1, 13, 13, 10)});
+				break;
+			default :
+				shape = class_259.method_17786(method_9541(5.01, 0.01, 9.01, 6.99, 1.99, 10.99), new class_265[]{method_9541(4.5, 0, 11, 7.5, 3, 13), method_9541(9.01, 0.01, 9.01, 10.99, 1.99, 10.99), method_9541(8.5, 0, 11, 11.5, 3, 13), method_9541(1, 4, 5.5, 5, 6, 7.5), method_9541(11, 4, 5.5, 15, 6, 7.5), method_9541(5, 0, 4, 11, 6, 9), method_9541(3, 6, 3, 13, 15, 11)});
+				break;
+		}
+		// The per-state offset is applied after the switch, so every direction shifts by the same
+		// amount.
+		return shape.method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		// This lists every property the class reads or sets. Leaving one out breaks the
+		// constructor and placement.
+		builder.method_11667(FACING, WATERLOGGED);
+	}
+
+	@Override
+	public class_2680 method_9605(class_1750 context) {
+		// Only field_15910 counts here; any other fluid places the block dry.
+		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		// FACING takes the reverse of the direction the context reports.
+		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+	}
+
+	@Override
+	public class_2680 method_9598(class_2680 state, class_2470 rot) {
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
+	}
+
+	@Override
+	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
+	}
+
+	@Override
+	public class_3610 method_9545(class_2680 state) {
+		// This must agree with WATERLOGGED: true yields field_15910, and false falls back to the
+		// superclass.
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+	}
+
+	@Override
+	public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 world, class_2338 currentPos, class_2338 facingPos) {
+		if (state.method_11654(WATERLOGGED)) {
+			// This runs before delegating and only while waterlogged. The returned state comes
+			// from super unchanged.
+			world.method_39281(currentPos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+		}
+		return super.method_9559(state, facing, facingState, world, currentPos, facingPos);
+	}
+
+	@Override
+	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
+		if (!level.field_9236) {
+			// Skipped when field_9236 is set. Otherwise one stack of one is dropped per call,
+			// regardless of the player.
+			method_9577(level, pos, new class_1799(this, 1));
+		}
+		super.method_9576(level, pos, state, player);
+	}
+
+	@Override
+	public class_1269 method_9534(class_2680 blockstate, class_1937 world, class_2338 pos, class_1657 entity, class_1268 hand, class_3965 hit) {
+		// Its result is ignored, because this method always returns field_5812.
+		super.method_9534(blockstate, world, pos, entity, hand, hit);
+		int x = pos.method_10263();
+		int y = pos.method_10264();
+		int z = pos.method_10260();
+		double hitX = hit.method_17784().field_1352;
+		double hitY = hit.method_17784().field_1351;
+		double hitZ = hit.method_17784().field_1350;
+		class_2350 direction = hit.method_17780();
+		// The sound plays at the block's integer position, not at the hit point.
+		PlushieSounds.playwhos_a_good_boy(world, x, y, z);
+		return class_1269.field_5812;
+	}
+
+	@Environment(EnvType.CLIENT)
+	public static void clientInit() {
+		// PLUSHIE_4 is read at call time, so call this only after block registration has assigned
+		// it.
+		BlockRenderLayerMap.INSTANCE.putBlock(PlushieNonsenseModBlocks.PLUSHIE_4, class_1921.method_23579());
+	}
+}

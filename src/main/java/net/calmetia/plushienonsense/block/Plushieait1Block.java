@@ -1,0 +1,182 @@
+package net.calmetia.plushienonsense.block;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
+import net.minecraft.class_1750;
+import net.minecraft.class_1799;
+import net.minecraft.class_1921;
+import net.minecraft.class_1922;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2248;
+import net.minecraft.class_2318;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2415;
+import net.minecraft.class_243;
+import net.minecraft.class_2470;
+import net.minecraft.class_2498;
+import net.minecraft.class_259;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2741;
+import net.minecraft.class_2746;
+import net.minecraft.class_2753;
+import net.minecraft.class_3610;
+import net.minecraft.class_3612;
+import net.minecraft.class_3726;
+import net.minecraft.class_3737;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.calmetia.plushienonsense.init.PlushieNonsenseModBlocks;
+import net.calmetia.plushienonsense.init.PlushieNonsenseModTabs;
+import net.calmetia.plushienonsense.procedures.PlushieSounds;
+
+/**
+ * The state carries FACING and WATERLOGGED; the shape, fluid and light answers all depend on them.
+ */
+public class Plushieait1Block extends class_2248 implements class_3737 {
+	public static class_4970.class_2251 PROPERTIES = class_4970.class_2251.method_9637()
+			.method_29292().method_9626(class_2498.field_11543).method_9629(0.8f, 3f).method_29292().method_22488()
+			.method_26236((bs, br, bp) -> false);
+	public static final class_2753 FACING = class_2318.field_10927;
+	public static final class_2746 WATERLOGGED = class_2741.field_12508;
+
+	public Plushieait1Block() {
+		super(PROPERTIES);
+		// Starts facing field_11043 and dry; method_9605 replaces both on placement.
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false));
+		// Each constructed instance registers its own listener, so building this block twice lists
+		// it in TAB_PLUSHIES twice.
+		ItemGroupEvents.modifyEntriesEvent(PlushieNonsenseModTabs.TAB_PLUSHIES).register(content -> {
+			content.method_45421(this);
+		});
+	}
+
+	@Override
+	public boolean method_9579(class_2680 state, class_1922 reader, class_2338 pos) {
+		// Follows the fluid from method_9545, so the result changes with WATERLOGGED.
+		return state.method_26227().method_15769();
+	}
+
+	@Override
+	public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
+		return 0;
+	}
+
+	@Override
+	public class_265 method_9530(class_2680 blockstate, class_1922 world, class_2338 pos, class_3726 context) {
+		// Taken once and applied after the switch, so every facing is shifted by the same offset.
+		class_243 offset = blockstate.method_26226(world, pos);
+		class_265 shape;
+		// Each case lists eight boxes with coordinates from 0 to 16; for example, (3, 6, 5)–(13,
+		// 15, 13) spans 10 by 9 by 8. The default branch serves every FACING value not named
+		// above.
+		switch (blockstate.method_11654(FACING)) {
+		case field_11043 -> {
+			shape = class_259.method_17786(class_2248.method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99), class_2248.method_9541(8.5, 0, 3, 11.5, 3, 5), class_2248.method_9541(5.01, 0.01, 5.01, 6.99, 1.99, 6.99), class_2248.method_9541(4.5, 0, 3, 7.5, 3, 5), class_2248.method_9541(11, 4, 8.5, 15, 6, 10.5), class_2248.method_9541(1, 4, 8.5, 5, 6, 10.5), class_2248.method_9541(5, 0, 7, 11, 6, 12),
+					class_2248.method_9541(3, 6, 5, 13, 15, 13));
+		}
+		case field_11034 -> {
+			shape = class_259.method_17786(class_2248.method_9541(9.01, 0.01, 9.01, 10.99, 1.99, 10.99), class_2248.method_9541(11, 0, 8.5, 13, 3, 11.5), class_2248.method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99), class_2248.method_9541(11, 0, 4.5, 13, 3, 7.5), class_2248.method_9541(5.5, 4, 11, 7.5, 6, 15), class_2248.method_9541(5.5, 4, 1, 7.5, 6, 5), class_2248.method_9541(4, 0, 5, 9, 6, 11), class_2248.method_9541(3, 6, 3, 11, 15, 13));
+		}
+		case field_11039 -> {
+			shape = class_259.method_17786(class_2248.method_9541(5.01, 0.01, 5.01, 6.99, 1.99, 6.99), class_2248.method_9541(3, 0, 4.5, 5, 3, 7.5), class_2248.method_9541(5.01, 0.01, 9.01, 6.99, 1.99, 10.99), class_2248.method_9541(3, 0, 8.5, 5, 3, 11.5), class_2248.method_9541(8.5, 4, 1, 10.5, 6, 5), class_2248.method_9541(8.5, 4, 11, 10.5, 6, 15), class_2248.method_9541(7, 0, 5, 12, 6, 11), class_2248.method_9541(5, 6, 3, 13, 15, 13));
+		}
+		case field_11036 -> {
+			shape = class_259.method_17786(class_2248.method_9541(9.01, 9.01, 0.01, 10.99, 10.99, 1.99), class_2248.method_9541(8.5, 11, 0, 11.5, 13, 3), class_2248.method_9541(5.01, 9.01, 0.01, 6.99, 10.99, 1.99), class_2248.method_9541(4.5, 11, 0, 7.5, 13, 3), class_2248.method_9541(11, 5.5, 4, 15, 7.5, 6), class_2248.method_9541(1, 5.5, 4, 5, 7.5, 6), class_2248.method_9541(5, 4, 0, 11, 9, 6), class_2248.method_9541(3, 3, 6, 13, 11, 15));
+		}
+		case field_11033 -> {
+			shape = class_259.method_17786(class_2248.method_9541(9.01, 5.01, 14.01, 10.99, 6.99, 15.99), class_2248.method_9541(8.5, 3, 13, 11.5, 5, 16), class_2248.method_9541(5.01, 5.01, 14.01, 6.99, 6.99, 15.99), class_2248.method_9541(4.5, 3, 13, 7.5, 5, 16), class_2248.method_9541(11, 8.5, 10, 15, 10.5, 12), class_2248.method_9541(1, 8.5, 10, 5, 10.5, 12), class_2248.method_9541(5, 7, 10, 11, 12, 16), class_2248.method_9541(3, 5, 1, 13, 13, 10));
+		}
+		default -> {
+			shape = class_259.method_17786(class_2248.method_9541(5.01, 0.01, 9.01, 6.99, 1.99, 10.99), class_2248.method_9541(4.5, 0, 11, 7.5, 3, 13), class_2248.method_9541(9.01, 0.01, 9.01, 10.99, 1.99, 10.99), class_2248.method_9541(8.5, 0, 11, 11.5, 3, 13), class_2248.method_9541(1, 4, 5.5, 5, 6, 7.5), class_2248.method_9541(11, 4, 5.5, 15, 6, 7.5), class_2248.method_9541(5, 0, 4, 11, 6, 9), class_2248.method_9541(3, 6, 3, 13, 15, 11));
+		}
+		}
+		return shape.method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
+	}
+
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+		// Every property set in the constructor or method_9605 has to be declared here.
+		builder.method_11667(FACING, WATERLOGGED);
+	}
+
+	public class_2680 method_9605(class_1750 context) {
+		// True only when the fluid at the placement position is field_15910 itself; any other
+		// fluid leaves the block dry.
+		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		// FACING comes from method_10153 of the context's method_7715, not from the direction
+		// itself.
+		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+	}
+
+	@Override
+	public class_2680 method_9598(class_2680 state, class_2470 rot) {
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
+	}
+
+	@Override
+	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
+	}
+
+	public class_3610 method_9545(class_2680 state) {
+		// Waterlogged states report field_15910 built with method_15729(false); dry states defer
+		// to super.
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+	}
+
+	public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 world,
+			class_2338 currentPos, class_2338 facingPos) {
+		if (state.method_11654(WATERLOGGED)) {
+			// Only waterlogged states pass field_15910 and its method_15789(world) value to
+			// method_39281; the default neighbour handling runs in every case.
+			world.method_39281(currentPos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
+		}
+		return super.method_9559(state, facing, facingState, world, currentPos, facingPos);
+	}
+
+	@Override
+	public void method_9576(class_1937 level, class_2338 pos, class_2680 blockstate, class_1657 player) {
+		// Drops one copy of itself whenever level.field_9236 is false, with no player or game-mode
+		// check, unlike the open crate.
+		if (!level.field_9236)
+			method_9577(level, pos, new class_1799(this, 1));
+		super.method_9576(level, pos, blockstate, player);
+	}
+
+	@Override
+	public class_1269 method_9534(class_2680 blockstate, class_1937 world, class_2338 pos, class_1657 entity, class_1268 hand,
+			class_3965 hit) {
+		// The super result is discarded. Every use plays the NO sound and returns field_5812,
+		// whatever the hand or hit.
+		super.method_9534(blockstate, world, pos, entity, hand, hit);
+		int x = pos.method_10263();
+		int y = pos.method_10264();
+		int z = pos.method_10260();
+		double hitX = hit.method_17784().field_1352;
+		double hitY = hit.method_17784().field_1351;
+		double hitZ = hit.method_17784().field_1350;
+		class_2350 direction = hit.method_17780();
+
+		{
+			PlushieSounds.playNO(world, x, y, z);
+			return class_1269.field_5812;
+		}
+
+	}
+
+	@Environment(EnvType.CLIENT)
+	public static void clientInit() {
+		// Uses method_23579 where both crate blocks use method_23577; PLUSHIEAIT_1 must already be
+		// assigned.
+		BlockRenderLayerMap.INSTANCE.putBlock(PlushieNonsenseModBlocks.PLUSHIEAIT_1, class_1921.method_23579());
+	}
+}
