@@ -1,0 +1,6 @@
+// Stand-in for the host (Fabric Loader and Fabric API): the main entrypoint.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+	void onInitialize();
+}
