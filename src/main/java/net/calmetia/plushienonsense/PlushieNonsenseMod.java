@@ -3,6 +3,7 @@ package net.calmetia.plushienonsense;
 import net.fabricmc.api.ModInitializer;
 import net.calmetia.plushienonsense.init.PlushieNonsenseModBlocks;
 import net.calmetia.plushienonsense.init.PlushieNonsenseModItems;
+import net.calmetia.plushienonsense.init.PlushieNonsenseModProcedures;
 import net.calmetia.plushienonsense.init.PlushieNonsenseModSounds;
 import net.calmetia.plushienonsense.init.PlushieNonsenseModTabs;
 
@@ -20,5 +21,6 @@ public class PlushieNonsenseMod implements ModInitializer {
         PlushieNonsenseModBlocks.load();
         PlushieNonsenseModItems.load();
         PlushieNonsenseModSounds.load();
+        PlushieNonsenseModProcedures.load();
     }
 }
