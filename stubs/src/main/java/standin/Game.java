@@ -49,7 +49,7 @@ public class Game {
 	private static String modId;
 
 	private final class_1937 world = new class_1937(false);
-	private final MinecraftServer server = new MinecraftServer(world);
+	private final MinecraftServer server = new MinecraftServer();
 	private final class_3222 player = new class_3222();
 
 	public static void main(String[] args) throws Exception {
@@ -158,7 +158,7 @@ public class Game {
 		if (state == class_1937.AIR)
 			out.add("empty position");
 		else {
-			class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036, pos);
+			class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036);
 			out.add("used: " + state.getBlock().method_9534(state, world, pos, player, class_1268.MAIN_HAND, hit));
 		}
 	}

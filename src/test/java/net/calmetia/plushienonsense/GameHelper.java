@@ -55,7 +55,7 @@ abstract class GameHelper {
 
 	static class_1269 use(class_1937 world, class_2338 pos) {
 		class_2680 state = world.getBlockState(pos);
-		class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036, pos);
+		class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036);
 		return state.getBlock().method_9534(state, world, pos, new class_3222(), class_1268.MAIN_HAND, hit);
 	}
 
@@ -71,7 +71,7 @@ abstract class GameHelper {
 	void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			world.tick();
-			ServerTickEvents.END_SERVER_TICK.listeners().forEach(listener -> listener.onEndTick(new MinecraftServer(world)));
+			ServerTickEvents.END_SERVER_TICK.listeners().forEach(listener -> listener.onEndTick(new MinecraftServer()));
 		}
 	}
 }
