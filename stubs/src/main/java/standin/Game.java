@@ -20,6 +20,8 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1657;
 import net.minecraft.class_1747;
 import net.minecraft.class_1750;
 import net.minecraft.class_1761;
@@ -146,10 +148,35 @@ public class Game {
 		else {
 			if (words.length > 6)
 				world.setFluid(pos, (words[6].equals("flowing") ? class_3612.FLOWING_WATER : class_3612.field_15910).method_15729(false));
-			class_2680 state = blockItem.getBlock().method_9605(new class_1750(world, pos, look));
-			world.method_8652(pos, state, 3);
-			out.add("placed " + state);
+			out.add("placed " + place(world, blockItem.getBlock(), pos, look));
 		}
+	}
+
+	/** The player places the block there, looking that way. */
+	public static class_2680 place(class_1937 world, class_2248 block, class_2338 pos, class_2350 look) {
+		class_2680 state = block.method_9605(new class_1750(world, pos, look));
+		world.method_8652(pos, state, 3);
+		return state;
+	}
+
+	/** The player right-clicks the block's top face with the main hand. */
+	public static class_1269 use(class_1937 world, class_2338 pos, class_1657 player) {
+		class_2680 state = world.getBlockState(pos);
+		class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036);
+		return state.getBlock().method_9534(state, world, pos, player, class_1268.MAIN_HAND, hit);
+	}
+
+	/** The player breaks the block: the block's break step, then air. */
+	public static void breakBlock(class_1937 world, class_2338 pos, class_1657 player) {
+		class_2680 state = world.getBlockState(pos);
+		state.getBlock().method_9576(world, pos, state, player);
+		world.method_8652(pos, class_1937.AIR, 3);
+	}
+
+	/** One server tick: the world's clock, then the END_SERVER_TICK listeners. */
+	public static void tick(class_1937 world, MinecraftServer server) {
+		world.tick();
+		ServerTickEvents.END_SERVER_TICK.listeners().forEach(listener -> listener.onEndTick(server));
 	}
 
 	private void use(String[] words, List<String> out) {
@@ -157,10 +184,8 @@ public class Game {
 		class_2680 state = world.getBlockState(pos);
 		if (state == class_1937.AIR)
 			out.add("empty position");
-		else {
-			class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036);
-			out.add("used: " + state.getBlock().method_9534(state, world, pos, player, class_1268.MAIN_HAND, hit));
-		}
+		else
+			out.add("used: " + use(world, pos, player));
 	}
 
 	private void breakBlock(String[] words, List<String> out) {
@@ -172,18 +197,15 @@ public class Game {
 		else if (player.field_13974.gameMode == class_1934.field_9215 && state.getBlock().hardness() < 0)
 			out.add(state.getBlock() + " can't be broken in survival");
 		else {
-			state.getBlock().method_9576(world, pos, state, player);
-			world.method_8652(pos, class_1937.AIR, 3);
+			breakBlock(world, pos, player);
 			out.add("broken " + state);
 		}
 	}
 
 	private void tick(String[] words, List<String> out) {
 		int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 1;
-		for (int i = 0; i < ticks; i++) {
-			world.tick();
-			ServerTickEvents.END_SERVER_TICK.listeners().forEach(listener -> listener.onEndTick(server));
-		}
+		for (int i = 0; i < ticks; i++)
+			tick(world, server);
 		out.add("ticked " + ticks);
 	}
 

@@ -2,20 +2,16 @@ package net.calmetia.plushienonsense;
 
 import java.util.List;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_1268;
 import net.minecraft.class_1269;
-import net.minecraft.class_1750;
 import net.minecraft.class_1934;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3610;
-import net.minecraft.class_3965;
 import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 import standin.Game;
@@ -43,8 +39,7 @@ abstract class GameHelper {
 	static class_2680 place(class_1937 world, String path, class_2350 look, class_3610 fluid) {
 		if (fluid != null)
 			world.setFluid(POS, fluid);
-		class_2680 state = block(path).method_9605(new class_1750(world, POS, look));
-		world.method_8652(POS, state, 3);
+		class_2680 state = Game.place(world, block(path), POS, look);
 		world.takeRecords();
 		return state;
 	}
@@ -54,24 +49,18 @@ abstract class GameHelper {
 	}
 
 	static class_1269 use(class_1937 world, class_2338 pos) {
-		class_2680 state = world.getBlockState(pos);
-		class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5), class_2350.field_11036);
-		return state.getBlock().method_9534(state, world, pos, new class_3222(), class_1268.MAIN_HAND, hit);
+		return Game.use(world, pos, new class_3222());
 	}
 
 	/** Breaks the block at POS as a player in that game mode; returns what the world recorded. */
 	List<String> breakBlock(class_1937 world, class_1934 mode) {
-		class_2680 state = world.getBlockState(POS);
 		player.field_13974.gameMode = mode;
-		state.getBlock().method_9576(world, POS, state, player);
-		world.method_8652(POS, class_1937.AIR, 3);
+		Game.breakBlock(world, POS, player);
 		return world.takeRecords();
 	}
 
 	void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
-			world.tick();
-			ServerTickEvents.END_SERVER_TICK.listeners().forEach(listener -> listener.onEndTick(new MinecraftServer()));
-		}
+		for (int i = 0; i < ticks; i++)
+			Game.tick(world, new MinecraftServer());
 	}
 }

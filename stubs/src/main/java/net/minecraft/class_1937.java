@@ -40,7 +40,7 @@ public class class_1937 implements class_1936 {
 	@Override
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
 		put(pos, state);
-		record("set " + pos + " " + (state == AIR ? "air" : state));
+		record("set " + pos + " " + state);
 		for (class_2350 direction : class_2350.values()) {
 			class_2338 neighborPos = pos.offset(direction);
 			class_2680 neighbor = getBlockState(neighborPos);
