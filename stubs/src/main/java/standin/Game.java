@@ -16,6 +16,7 @@ import java.util.Map;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -64,6 +65,9 @@ public class Game {
 			System.out.println("> " + line.trim());
 			game.run(line.trim().split("\\s+")).forEach(System.out::println);
 		}
+		System.out.println("> end of input: the server stops");
+		stop(game.server);
+		game.world.takeRecords().forEach(System.out::println);
 	}
 
 	/**
@@ -177,6 +181,11 @@ public class Game {
 	public static void tick(class_1937 world, MinecraftServer server) {
 		world.tick();
 		ServerTickEvents.END_SERVER_TICK.listeners().forEach(listener -> listener.onEndTick(server));
+	}
+
+	/** The server stops: the SERVER_STOPPING listeners, while its world is still open. */
+	public static void stop(MinecraftServer server) {
+		ServerLifecycleEvents.SERVER_STOPPING.listeners().forEach(listener -> listener.onServerStopping(server));
 	}
 
 	private void use(String[] words, List<String> out) {

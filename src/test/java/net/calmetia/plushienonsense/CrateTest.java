@@ -14,7 +14,9 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
+import standin.Game;
 
 class CrateTest extends GameHelper {
 	static final String CLANK = " at 0 64 0 to all, volume 1.0, pitch 1.0";
@@ -41,6 +43,19 @@ class CrateTest extends GameHelper {
 		assertEquals("tick 60: set 0 64 0 plushie_nonsense:plushie_crate_open", records.get(records.size() - 1));
 		assertEquals(block("plushie_crate_open").method_9564(), world.getBlockState(POS));
 		assertTrue(StartTest.PLUSHIES.contains(idAt(POS.method_10084())));
+	}
+
+	@Test
+	void serverStoppingMidOpeningFinishesTheCrateAndLeavesNoTaskForTheNextServer() {
+		place("plushie_crate");
+		use(world, POS);
+		tick(30);
+		Game.stop(new MinecraftServer());
+		assertEquals("plushie_crate_open", idAt(POS));
+		assertTrue(StartTest.PLUSHIES.contains(idAt(POS.method_10084())));
+		world.takeRecords();
+		tick(60);
+		assertEquals(List.of(), world.takeRecords());
 	}
 
 	@Test

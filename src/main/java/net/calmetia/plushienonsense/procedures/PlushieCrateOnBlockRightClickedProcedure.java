@@ -38,7 +38,8 @@ public class PlushieCrateOnBlockRightClickedProcedure {
 
   /**
    * Shared by every crate on the server and drained each server tick. An action must not call
-   * schedule, or the running iterator throws a concurrent modification error.
+   * schedule, or the running iterator throws a concurrent modification error. A stopping server
+   * runs what is left at once, so no crate stays locked and no task reaches the next server.
    */
   private static final java.util.List<DelayedTask> TASKS = new java.util.ArrayList<>();
 
@@ -55,6 +56,10 @@ public class PlushieCrateOnBlockRightClickedProcedure {
           it.remove();
         }
       }
+    });
+    net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents.SERVER_STOPPING.register(server -> {
+      TASKS.forEach(DelayedTask::run);
+      TASKS.clear();
     });
   }
 
