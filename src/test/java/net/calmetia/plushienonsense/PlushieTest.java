@@ -77,12 +77,12 @@ class PlushieTest extends GameHelper {
 	}
 
 	@Test
-	void brokenPlushieDropsItselfOnTheServerInAnyModeAndNothingOnTheClient() {
+	void brokenPlushieDropsItselfOnTheServerInSurvivalAndNothingInCreativeOrOnTheClient() {
 		for (String id : StartTest.PLUSHIES) {
-			for (class_1934 mode : class_1934.values()) {
-				place(world, id, class_2350.field_11043, null);
-				assertEquals("tick 0: drop 1 plushie_nonsense:" + id + " at 0 64 0", breakBlock(world, mode).get(0), id + " " + mode);
-			}
+			place(world, id, class_2350.field_11043, null);
+			assertEquals("tick 0: drop 1 plushie_nonsense:" + id + " at 0 64 0", breakBlock(world, class_1934.field_9215).get(0), id);
+			place(world, id, class_2350.field_11043, null);
+			assertEquals(List.of("tick 0: set 0 64 0 air"), breakBlock(world, class_1934.CREATIVE), id);
 			class_1937 client = new class_1937(true);
 			place(client, id, class_2350.field_11043, null);
 			assertEquals(List.of("tick 0: set 0 64 0 air"), breakBlock(client, class_1934.field_9215), id);

@@ -2,4 +2,8 @@
 package net.minecraft;
 
 public class class_1657 {
+	/** Whether the player is in creative mode. */
+	public boolean method_7337() {
+		return false;
+	}
 }

@@ -4,6 +4,11 @@ package net.minecraft;
 public class class_3222 extends class_1657 {
 	public final InteractionManager field_13974 = new InteractionManager();
 
+	@Override
+	public boolean method_7337() {
+		return field_13974.gameMode == class_1934.CREATIVE;
+	}
+
 	public static class InteractionManager {
 		public class_1934 gameMode = class_1934.field_9215;
 

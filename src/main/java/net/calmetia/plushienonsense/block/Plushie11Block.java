@@ -187,7 +187,7 @@ public class Plushie11Block extends class_2248 implements class_3737 {
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
         // The extra single item is dropped only on the server side, so the client never spawns its
         // own copy.
-        if (!world.field_9236) {
+        if (!world.field_9236 && !player.method_7337()) {
             method_9577(world, pos, new class_1799(this, 1));
         }
         super.method_9576(world, pos, state, player);

@@ -212,9 +212,9 @@ public class Plushie12Block extends class_2248 implements class_3737 {
 
     @Override
     public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
-        // One item of this block drops wherever field_9236 is false. Nothing checks the player or
-        // game mode.
-        if (!level.field_9236) {
+        // One item of this block drops wherever field_9236 is false, unless the player is in
+        // creative mode.
+        if (!level.field_9236 && !player.method_7337()) {
 			method_9577(level, pos, new class_1799(this, 1));
         }
         super.method_9576(level, pos, state, player);

@@ -209,9 +209,9 @@ public class Plushie13Block extends class_2248 implements class_3737 {
 
     @Override
     public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
-        // A single item of this block drops only where field_9236 is false, with no player or game
-        // mode check.
-        if (!level.field_9236) {
+        // A single item of this block drops only where field_9236 is false and the player is not
+        // in creative mode.
+        if (!level.field_9236 && !player.method_7337()) {
 			method_9577(level, pos, new class_1799(this, 1));
         }
         super.method_9576(level, pos, state, player);

@@ -151,7 +151,7 @@ public class Plushie14Block extends class_2248 implements class_3737 {
 	@Override
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
 		// Gated on field_9236 so the stack drops on one side only.
-		if (!level.field_9236) {
+		if (!level.field_9236 && !player.method_7337()) {
 			method_9577(level, pos, new class_1799(this, 1));
 		}
 

@@ -150,7 +150,7 @@ public class Plushie15Block extends class_2248 implements class_3737 {
 	@Override
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
 		// Only where field_9236 is false, so the single stack is not dropped twice.
-		if (!level.field_9236) {
+		if (!level.field_9236 && !player.method_7337()) {
 			method_9577(level, pos, new class_1799(this, 1));
 		}
 

@@ -176,9 +176,9 @@ public class Plushie18Block extends class_2248 implements class_3737 {
 	// Drops the plushie item when broken on the server side
 	@Override
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
-		// A single item of this block is dropped only when field_9236 is false, whoever breaks it.
+		// A single item of this block is dropped only when field_9236 is false, for a breaker not in creative.
 		// super still runs in both cases.
-		if(!level.field_9236) {
+		if (!level.field_9236 && !player.method_7337()) {
 			method_9577(level, pos, new class_1799(this, 1));
 		}
 		super.method_9576(level, pos, state, player);

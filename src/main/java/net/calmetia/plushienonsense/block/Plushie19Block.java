@@ -177,7 +177,7 @@ public class Plushie19Block extends class_2248 implements class_3737 {
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
 		// Exactly one item of this block is dropped, and only when field_9236 is false. super runs
 		// either way.
-		if(!level.field_9236) {
+		if (!level.field_9236 && !player.method_7337()) {
 			method_9577(level, pos, new class_1799(this, 1));
 		}
 		super.method_9576(level, pos, state, player);

@@ -191,7 +191,7 @@ public class Plushie1Block extends class_2248 implements class_3737 {
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
 		// The drop is spawned only on the server. The drop is the registered PLUSHIE_1 item, not
 		// `this`.
-		if (!level.field_9236) {
+		if (!level.field_9236 && !player.method_7337()) {
 			method_9577(level, pos, new class_1799(PlushieNonsenseModBlocks.PLUSHIE_1, 1));
 		}
 		super.method_9576(level, pos, state, player);

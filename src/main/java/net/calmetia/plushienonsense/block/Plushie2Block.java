@@ -238,7 +238,7 @@ public class Plushie2Block extends class_2248 implements class_3737 {
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state,
 			class_1657 player) {
 		// Only the server spawns the item; on the client this flag is true and nothing drops.
-		if (!level.field_9236) {
+		if (!level.field_9236 && !player.method_7337()) {
 			class_1799 itemStack = new class_1799(this, 1);
 
 			// Exactly one item of this block per break, added before the parent break handling

@@ -233,7 +233,7 @@ public class Plushie3Block extends class_2248 implements class_3737 {
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state,
 			class_1657 player) {
 		// This flag is true on the client, so only the server drops the item.
-		if (!level.field_9236) {
+		if (!level.field_9236 && !player.method_7337()) {
 			class_1799 itemStack = new class_1799(this, 1);
 
 			// One item of this block on each break, dropped before the parent break handling.

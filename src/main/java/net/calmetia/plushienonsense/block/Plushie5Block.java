@@ -155,9 +155,9 @@ public class Plushie5Block extends class_2248 implements class_3737 {
 
 	@Override
 	public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
-		if (!level.field_9236) {
+		if (!level.field_9236 && !player.method_7337()) {
 			// Not run when field_9236 is set. Otherwise exactly one stack of one is dropped per
-			// call, whoever the player is.
+			// call, unless the player is in creative mode.
 			method_9577(level, pos, new class_1799(this, 1));
 		}
 		super.method_9576(level, pos, state, player);

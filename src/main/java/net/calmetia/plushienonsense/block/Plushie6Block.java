@@ -231,7 +231,7 @@ public class Plushie6Block extends class_2248 implements class_3737 {
    public void method_9576(class_1937 level, class_2338 pos, class_2680 state, class_1657 player) {
       // Skipped when field_9236 is true; otherwise exactly one of this block is added at pos
       // before the super call runs.
-      if (!level.field_9236) {
+      if (!level.field_9236 && !player.method_7337()) {
          method_9577(level, pos, new class_1799(this, 1));
       }
 

@@ -198,8 +198,8 @@ public class Plushie9Block extends class_2248 implements class_3737 {
 
 	@Override
 	public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-		if (!world.field_9236) {
-			// Drops one copy on the server even for creative breakers; this runs before the
+		if (!world.field_9236 && !player.method_7337()) {
+			// Drops one copy on the server, but not for creative breakers; this runs before the
 			// default break handling.
 			class_2248.method_9577(world, pos, new class_1799(this, 1));
 		}

@@ -192,7 +192,7 @@ public class Plushieait2Block extends class_2248 implements class_3737 {
 
 	@Override
 	public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-		if (!world.field_9236) {
+		if (!world.field_9236 && !player.method_7337()) {
 			// The single stack of this block is produced only when field_9236 is false.
 			// super.method_9576 still runs either way.
 			method_9577(world, pos, new class_1799(this, 1));

@@ -187,7 +187,7 @@ public class Plushieait3Block extends class_2248 implements class_3737 {
 	@Override
 	public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
 		// The stack is made only when field_9236 is false. The super call runs regardless.
-		if (!world.field_9236) {
+		if (!world.field_9236 && !player.method_7337()) {
 			method_9577(world, pos, new class_1799(this, 1));
 		}
 		super.method_9576(world, pos, state, player);
