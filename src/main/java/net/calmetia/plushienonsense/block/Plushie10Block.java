@@ -98,7 +98,7 @@ public class Plushie10Block extends class_2248 implements class_3737 {
     public class_265 method_9530(class_2680 state, class_1922 getter, class_2338 pos, class_3726 context) {
         // The state's model offset moves the outline along with any per-position render offset.
         class_243 $_vec3 = state.method_26226(getter, pos);
-        return switch ((class_2350) state.method_11654(FACING)) {
+        return switch (state.method_11654(FACING)) {
             // The 0.01 insets on the small boxes keep their faces off the faces of the
             // neighbouring boxes.
             case field_11043 -> class_259.method_17786(method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99), new class_265[]{

@@ -59,8 +59,8 @@ public class Plushie12Block extends class_2248 implements class_3737 {
         super(PROPERTIES);
 
 		// The default state faces field_11043 and is not waterlogged. method_9605 builds on it.
-		this.method_9590((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664())
-				.method_11657(FACING, class_2350.field_11043)).method_11657(WATERLOGGED, false));
+		this.method_9590(this.field_10647.method_11664()
+				.method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false));
 
         // This runs once per constructed instance, so constructing the block twice adds it to the
         // tab twice.
@@ -175,32 +175,32 @@ public class Plushie12Block extends class_2248 implements class_3737 {
 		// or none, places the block dry.
 		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 		// FACING becomes the opposite of the direction method_7715 reports.
-		return (class_2680) ((class_2680) this.method_9564().method_11657(FACING, context.method_7715().method_10153()))
+		return this.method_9564().method_11657(FACING, context.method_7715().method_10153())
 				.method_11657(WATERLOGGED, flag);
 	}
 
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_3610 method_9545(class_2680 state) {
 		// This must agree with method_9579 and the placement check. Waterlogged states report
 		// field_15910 via method_15729(false).
-		return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false)
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false)
 				: super.method_9545(state);
 	}
 
 	@Override
 	public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 world,
 			class_2338 currentPos, class_2338 facingPos) {
-		if ((Boolean) state.method_11654(WATERLOGGED)) {
+		if (state.method_11654(WATERLOGGED)) {
 			// Schedules a field_15910 tick at this spot after any neighbour change, using that
 			// fluid's own delay.
 			world.method_39281(currentPos, class_3612.field_15910,

@@ -59,8 +59,8 @@ public class Plushie13Block extends class_2248 implements class_3737 {
         super(PROPERTIES);
 
 		// New blocks start facing field_11043 and dry. method_9605 starts from this state.
-		this.method_9590((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664())
-				.method_11657(FACING, class_2350.field_11043)).method_11657(WATERLOGGED, false));
+		this.method_9590(this.field_10647.method_11664()
+				.method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false));
 
         // Each constructed instance registers its own listener, so a second instance means a
         // second tab entry.
@@ -172,32 +172,32 @@ public class Plushie13Block extends class_2248 implements class_3737 {
 		// Only an exact match with field_15910 at the placement position sets WATERLOGGED.
 		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 		// Faces the opposite of method_7715's direction.
-		return (class_2680) ((class_2680) this.method_9564().method_11657(FACING, context.method_7715().method_10153()))
+		return this.method_9564().method_11657(FACING, context.method_7715().method_10153())
 				.method_11657(WATERLOGGED, flag);
 	}
 
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return (class_2680) state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_3610 method_9545(class_2680 state) {
 		// Must stay in step with method_9579 and method_9605, or the water reported and the light
 		// check will disagree.
-		return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false)
+		return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false)
 				: super.method_9545(state);
 	}
 
 	@Override
 	public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 world,
 			class_2338 currentPos, class_2338 facingPos) {
-		if ((Boolean) state.method_11654(WATERLOGGED)) {
+		if (state.method_11654(WATERLOGGED)) {
 			// Schedules a tick for field_15910 after a neighbour change, at that fluid's delay, so
 			// the held water updates.
 			world.method_39281(currentPos, class_3612.field_15910,

@@ -200,14 +200,14 @@ public class Plushie2Block extends class_2248 implements class_3737 {
 	 * Turns the facing with the rotation; the waterlogged flag is kept.
 	 */
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	/**
 	 * A mirror is applied as the rotation it maps the current facing to.
 	 */
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	/**

@@ -28,7 +28,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3610;
 import net.minecraft.class_3612;
 import net.minecraft.class_3726;
@@ -58,7 +57,7 @@ public class Plushie7Block extends class_2248 implements class_3737 {
       // These defaults last only until placement, since method_9605 always sets FACING and
       // WATERLOGGED.
       this.method_9590(
-         (class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(WATERLOGGED, false)
+         this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false)
       );
       // Every instance adds its own listener and so its own TAB_PLUSHIES entry; construct this
       // class once.
@@ -87,7 +86,7 @@ public class Plushie7Block extends class_2248 implements class_3737 {
       class_243 offset = state.method_26226(world, pos);
       class_265 shape;
       // Any facing not listed, including field_11035, falls through to the default boxes.
-      switch((class_2350)state.method_11654(FACING)) {
+      switch(state.method_11654(FACING)) {
          case field_11043:
             shape = class_259.method_17786(
                this.method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99),
@@ -183,7 +182,7 @@ public class Plushie7Block extends class_2248 implements class_3737 {
     * method_9605.
     */
    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-      builder.method_11667(new class_2769[]{FACING, WATERLOGGED});
+      builder.method_11667(FACING, WATERLOGGED);
    }
 
    public class_2680 method_9605(class_1750 context) {
@@ -191,15 +190,15 @@ public class Plushie7Block extends class_2248 implements class_3737 {
       // field_15910.
       boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
       // FACING stores the method_10153 of context.method_7715().
-      return (class_2680)((class_2680)this.method_9564().method_11657(FACING, context.method_7715().method_10153())).method_11657(WATERLOGGED, flag);
+      return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
    }
 
    public class_2680 method_9598(class_2680 state, class_2470 rot) {
-      return (class_2680)state.method_11657(FACING, rot.method_10503((class_2350)state.method_11654(FACING)));
+      return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
    }
 
    public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-      return state.method_26186(mirrorIn.method_10345((class_2350)state.method_11654(FACING)));
+      return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
    }
 
    /**
@@ -207,13 +206,13 @@ public class Plushie7Block extends class_2248 implements class_3737 {
     * used.
     */
    public class_3610 method_9545(class_2680 state) {
-      return (Boolean)state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+      return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
    }
 
    public class_2680 method_9559(class_2680 state, class_2350 facing, class_2680 facingState, class_1936 world, class_2338 currentPos, class_2338 facingPos) {
       // A field_15910 tick is registered only for waterlogged states, before super decides the
       // returned state.
-      if ((Boolean)state.method_11654(WATERLOGGED)) {
+      if (state.method_11654(WATERLOGGED)) {
          world.method_39281(currentPos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
       }
 

@@ -72,7 +72,7 @@ public class Plushieait2Block extends class_2248 implements class_3737 {
 		// Each case lists eight boxes, and the cases mirror each other: field_11043's box z 5..13
 		// becomes z 3..11 in field_11035 (16-13=3, 16-5=11). Editing one facing means editing the
 		// matching boxes in every case.
-		switch ((class_2350) state.method_11654(FACING)) {
+		switch (state.method_11654(FACING)) {
 			case field_11043 :
 				shape = class_259.method_17786(method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99), //
 						method_9541(8.5, 0, 3, 11.5, 3, 5), //
@@ -166,13 +166,13 @@ public class Plushieait2Block extends class_2248 implements class_3737 {
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
 		// Only FACING is rotated. WATERLOGGED carries over unchanged.
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
 		// Mirroring goes through method_26186 with the mirrored FACING, so WATERLOGGED is kept.
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override

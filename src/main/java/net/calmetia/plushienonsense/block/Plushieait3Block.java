@@ -68,7 +68,7 @@ public class Plushieait3Block extends class_2248 implements class_3737 {
 		class_265 shape;
 		// Each case lists eight boxes, and the cases mirror each other: field_11034's box x 3..11
 		// becomes x 5..13 in field_11039 (16-11=5, 16-3=13). Keep every case in step when editing.
-		switch ((class_2350) state.method_11654(FACING)) {
+		switch (state.method_11654(FACING)) {
 			case field_11043 :
 				shape = class_259.method_17786(method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99), //
 						method_9541(8.5, 0, 3, 11.5, 3, 5), //
@@ -161,12 +161,12 @@ public class Plushieait3Block extends class_2248 implements class_3737 {
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rot) {
 		// Rotation changes FACING alone.
-		return state.method_11657(FACING, rot.method_10503((class_2350) state.method_11654(FACING)));
+		return state.method_11657(FACING, rot.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirrorIn) {
-		return state.method_26186(mirrorIn.method_10345((class_2350) state.method_11654(FACING)));
+		return state.method_26186(mirrorIn.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override

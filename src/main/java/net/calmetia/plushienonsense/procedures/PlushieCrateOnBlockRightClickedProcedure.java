@@ -104,7 +104,7 @@ public class PlushieCrateOnBlockRightClickedProcedure {
     // Worlds that are not class_1937 get no sound.
     if (world instanceof net.minecraft.class_1937 lvl) {
       lvl.method_8396(null, pos,
-          (net.minecraft.class_3414)net.minecraft.class_7923.field_41172.method_10223(
+          net.minecraft.class_7923.field_41172.method_10223(
               new net.minecraft.class_2960("entity.iron_golem.damage")),
           net.minecraft.class_3419.field_15245, 1, 1);
     }
