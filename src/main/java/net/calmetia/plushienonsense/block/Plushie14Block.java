@@ -166,16 +166,9 @@ public class Plushie14Block extends class_2248 implements class_3737 {
 		int y = pos.method_10264();
 		int z = pos.method_10260();
 
-		double hitX = hit.method_17784().field_1352;
-		double hitY = hit.method_17784().field_1351;
-		double hitZ = hit.method_17784().field_1350;
-		class_2350 direction = hit.method_17780();
-
-		{
-			// The honk plays on every use, whatever the hand or the face that was hit.
-			PlushieSounds.playPlushHonk(world, x, y, z);
-			return class_1269.field_5812;
-		}
+		// The honk plays on every use, whatever the hand or the face that was hit.
+		PlushieSounds.playPlushHonk(world, x, y, z);
+		return class_1269.field_5812;
 	}
 
 	@Environment(EnvType.CLIENT)

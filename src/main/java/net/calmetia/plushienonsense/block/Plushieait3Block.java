@@ -200,10 +200,6 @@ public class Plushieait3Block extends class_2248 implements class_3737 {
 		int x = pos.method_10263();
 		int y = pos.method_10264();
 		int z = pos.method_10260();
-		double hitX = hit.method_17784().field_1352;
-		double hitY = hit.method_17784().field_1351;
-		double hitZ = hit.method_17784().field_1350;
-		class_2350 direction = hit.method_17780();
 		// Plays at the block's integer position, not at the hit point.
 		PlushieSounds.playhello_there(world, x, y, z);
 		return class_1269.field_5812;
