@@ -54,13 +54,9 @@ public class Plushie10Block extends class_2248 implements class_3737 {
             .method_29292()
             .method_22488()
             .method_26236((bs, br, bp) -> false);
-    public static final class_2753 FACING;
-    public static final class_2746 WATERLOGGED;
+    public static final class_2753 FACING = class_2318.field_10927;
+    public static final class_2746 WATERLOGGED = class_2741.field_12508;
 
-    static {
-        FACING = class_2318.field_10927;
-        WATERLOGGED = class_2741.field_12508;
-    }
     /**
      * The default state faces north and is not waterlogged.
      */
@@ -78,15 +74,15 @@ public class Plushie10Block extends class_2248 implements class_3737 {
      * treated as see-through.
      */
     @Override
-    public boolean method_9579(class_2680 i, class_1922 bl, class_2338 blockPos) {
-        return i.method_26227().method_15769();
+    public boolean method_9579(class_2680 state, class_1922 reader, class_2338 pos) {
+        return state.method_26227().method_15769();
     }
 
     /**
      * Zero opacity: light passes through the block unchanged.
      */
     @Override
-    public int method_9505(class_2680 s, class_1922 bl, class_2338 blockPos) {
+    public int method_9505(class_2680 state, class_1922 worldIn, class_2338 pos) {
         return 0;
     }
 
@@ -97,7 +93,7 @@ public class Plushie10Block extends class_2248 implements class_3737 {
     @Override
     public class_265 method_9530(class_2680 state, class_1922 getter, class_2338 pos, class_3726 context) {
         // The state's model offset moves the outline along with any per-position render offset.
-        class_243 $_vec3 = state.method_26226(getter, pos);
+        class_243 offset = state.method_26226(getter, pos);
         return switch (state.method_11654(FACING)) {
             // The 0.01 insets on the small boxes keep their faces off the faces of the
             // neighbouring boxes.
@@ -105,38 +101,38 @@ public class Plushie10Block extends class_2248 implements class_3737 {
                     method_9541(8.5, 0, 3, 11.5, 3, 5), method_9541(5.01, 0.01, 5.01, 6.99, 1.99, 6.99), method_9541(4.5, 0, 3, 7.5, 3, 5),
                     method_9541(11, 4, 8.5, 15, 6, 10.5), method_9541(1, 4, 8.5, 5, 6, 10.5),
                     method_9541(5, 0, 7, 11, 6, 12), method_9541(3, 6, 5, 13, 15, 13)
-            }).method_1096($_vec3.field_1352, $_vec3.field_1351, $_vec3.field_1350);
+            }).method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
 
             case field_11034 -> class_259.method_17786(method_9541(9.01, 0.01, 9.01, 10.99, 1.99, 10.99), new class_265[]{
                     method_9541(11, 0, 8.5, 13, 3, 11.5), method_9541(9.01, 0.01, 5.01, 10.99, 1.99, 6.99), method_9541(11, 0, 4.5, 13, 3, 7.5),
                     method_9541(5.5, 4, 11, 7.5, 6, 15), method_9541(5.5, 4, 1, 7.5, 6, 5),
                     method_9541(4, 0, 5, 9, 6, 11), method_9541(3, 6, 3, 11, 15, 13)
-            }).method_1096($_vec3.field_1352, $_vec3.field_1351, $_vec3.field_1350);
+            }).method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
 
             case field_11039 -> class_259.method_17786(method_9541(5.01, 0.01, 5.01, 6.99, 1.99, 6.99), new class_265[]{
                     method_9541(3 ,0, 4.5, 5, 3, 7.5), method_9541(5.01, 0.01, 9.01, 6.99, 1.99, 10.99), method_9541(3, 0, 8.5, 5, 3, 11.5),
                     method_9541(8.5, 4, 1, 10.5, 6, 5), method_9541(8.5, 4, 11, 10.5, 6, 15),
                     method_9541(7, 0, 5, 12, 6, 11), method_9541(5, 6, 3, 13, 15, 13)
-            }).method_1096($_vec3.field_1352, $_vec3.field_1351, $_vec3.field_1350);
+            }).method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
 
             case field_11036 -> class_259.method_17786(method_9541(9.01, 9.01, 0.01, 10.99, 10.99, 1.99), new class_265[]{
                     method_9541(8.5, 11, 0, 11.5, 13, 3), method_9541(5.01, 9.01, 0.01, 6.99, 10.99, 1.99), method_9541(4.5, 11, 0, 7.5, 13, 3),
                     method_9541(11, 5.5, 4, 15, 7.5, 6), method_9541(1, 5.5, 4, 5, 7.5, 6),
                     method_9541(5, 4, 0, 11, 9, 6), method_9541(3, 3, 6, 13, 11, 15)
-            }).method_1096($_vec3.field_1352, $_vec3.field_1351, $_vec3.field_1350);
+            }).method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
 
             case field_11033 -> class_259.method_17786(method_9541(9.01, 5.01, 14.01, 10.99, 6.99, 15.99), new class_265[]{
                     method_9541(8.5, 3, 13, 11.5, 5, 16), method_9541(5.01, 5.01, 14.01, 6.99, 6.99, 15.99), method_9541(4.5, 3, 13, 7.5, 5, 16),
                     method_9541(11, 8.5, 10, 15, 10.5, 12), method_9541(1, 8.5, 10, 5, 10.5, 12),
                     method_9541(5, 7, 10, 11, 12, 16), method_9541(3, 5, 1, 13, 13, 10)
-            }).method_1096($_vec3.field_1352, $_vec3.field_1351, $_vec3.field_1350);
+            }).method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
 
             // South is the only direction that reaches here.
             default -> class_259.method_17786(method_9541(5.01, 0.01, 9.01, 6.99, 1.99, 10.99), new class_265[]{
                     method_9541(4.5, 0, 11 , 7.5, 3, 13), method_9541(9.01, 0.01, 9.01, 10.99, 1.99, 10.99), method_9541(8.5, 0, 11, 11.5, 3, 13),
                     method_9541(1, 4, 5.5, 5, 6, 7.5), method_9541(11, 4, 5.5, 15, 6,  7.5),
                     method_9541(5, 0, 4, 11, 6, 9), method_9541(3, 6, 3, 13, 15, 11)
-            }).method_1096($_vec3.field_1352, $_vec3.field_1351, $_vec3.field_1350);
+            }).method_1096(offset.field_1352, offset.field_1351, offset.field_1350);
         };
     }
 
@@ -148,10 +144,10 @@ public class Plushie10Block extends class_2248 implements class_3737 {
     @Override
     public class_2680 method_9605(class_1750 context) {
         // Only a still water source counts. Flowing water leaves the block dry.
-        boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+        boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
         // The block faces opposite the placer's look direction, so its front turns toward the
         // player.
-        return method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+        return method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
     }
 
     @Override

@@ -173,10 +173,10 @@ public class Plushie12Block extends class_2248 implements class_3737 {
 	public class_2680 method_9605(class_1750 context) {
 		// Only the fluid identical to field_15910 at the target position counts. Any other fluid,
 		// or none, places the block dry.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 		// FACING becomes the opposite of the direction method_7715 reports.
 		return this.method_9564().method_11657(FACING, context.method_7715().method_10153())
-				.method_11657(WATERLOGGED, flag);
+				.method_11657(WATERLOGGED, waterlogged);
 	}
 
 	@Override

@@ -170,10 +170,10 @@ public class Plushie13Block extends class_2248 implements class_3737 {
 	@Override
 	public class_2680 method_9605(class_1750 context) {
 		// Only an exact match with field_15910 at the placement position sets WATERLOGGED.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 		// Faces the opposite of method_7715's direction.
 		return this.method_9564().method_11657(FACING, context.method_7715().method_10153())
-				.method_11657(WATERLOGGED, flag);
+				.method_11657(WATERLOGGED, waterlogged);
 	}
 
 	@Override

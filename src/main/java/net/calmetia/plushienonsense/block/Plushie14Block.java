@@ -118,9 +118,9 @@ public class Plushie14Block extends class_2248 implements class_3737 {
 	public class_2680 method_9605(class_1750 context) {
 		// This is an identity check against field_15910 only, so any other fluid at the spot gives
 		// false.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 		// FACING is stored as the opposite of the direction the context reports.
-		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
 	}
 
 	@Override

@@ -175,9 +175,9 @@ public class Plushie20Block extends class_2248 implements class_3737 {
 	@Override
 	public class_2680 method_9605(class_1750 context) {
 		// Only still water marks it waterlogged. Flowing water does not.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 		// The front faces the opposite of the look direction, toward the player.
-		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
 	}
 
 	@Override

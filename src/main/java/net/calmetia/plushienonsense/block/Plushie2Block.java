@@ -190,10 +190,10 @@ public class Plushie2Block extends class_2248 implements class_3737 {
 	public class_2680 method_9605(class_1750 context) {
 		// Only the still water fluid type compares equal, so a spot holding any other fluid places
 		// the block dry.
-		boolean flag = context.method_8045().method_8316(context.method_8037())
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037())
 				.method_15772() == class_3612.field_15910;
 		return this.method_9564().method_11657(FACING, context.method_7715().method_10153())
-				.method_11657(WATERLOGGED, flag);
+				.method_11657(WATERLOGGED, waterlogged);
 	}
 
 	/**

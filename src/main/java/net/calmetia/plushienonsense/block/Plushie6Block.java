@@ -193,9 +193,9 @@ public class Plushie6Block extends class_2248 implements class_3737 {
    public class_2680 method_9605(class_1750 context) {
       // Compares the fluid's type by identity with field_15910, so any other fluid, or none, gives
       // false.
-      boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+      boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
       // FACING is the method_10153 of context.method_7715(), not the value itself.
-      return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+      return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
    }
 
    /**

@@ -188,9 +188,9 @@ public class Plushie7Block extends class_2248 implements class_3737 {
    public class_2680 method_9605(class_1750 context) {
       // WATERLOGGED is true only when the placement position's fluid type is identical to
       // field_15910.
-      boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+      boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
       // FACING stores the method_10153 of context.method_7715().
-      return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+      return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
    }
 
    public class_2680 method_9598(class_2680 state, class_2470 rot) {

@@ -164,10 +164,10 @@ public class Plushie8Block extends class_2248 implements class_3737 {
 	@Override
 	public class_2680 method_9605(class_1750 context) {
 		// Only still water sets the flag; flowing water or any other fluid leaves the plushie dry.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 		// Faces opposite the player's look direction so it turns toward the placer, and this can
 		// be up or down.
-		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
 	}
 
 	@Override

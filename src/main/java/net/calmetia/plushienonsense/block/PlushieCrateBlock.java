@@ -52,7 +52,7 @@ public class PlushieCrateBlock extends class_2248 {
 	public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
 		// Drops itself only for a server player in game mode class_1934.field_9215; other modes
 		// and other breakers get no drop from this step.
-		if (!world.field_9236 && player instanceof class_3222 _serverPlayer && _serverPlayer.field_13974.method_14257() == class_1934.field_9215) {
+		if (!world.field_9236 && player instanceof class_3222 serverPlayer && serverPlayer.field_13974.method_14257() == class_1934.field_9215) {
 			class_2248.method_9577(world, pos, new class_1799(this, 1));
 		}
 		super.method_9576(world, pos, state, player);

@@ -111,10 +111,10 @@ public class Plushieait1Block extends class_2248 implements class_3737 {
 	public class_2680 method_9605(class_1750 context) {
 		// True only when the fluid at the placement position is field_15910 itself; any other
 		// fluid leaves the block dry.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
 		// FACING comes from method_10153 of the context's method_7715, not from the direction
 		// itself.
-		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+		return this.method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
 	}
 
 	@Override

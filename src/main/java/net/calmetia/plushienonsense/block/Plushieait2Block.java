@@ -157,10 +157,10 @@ public class Plushieait2Block extends class_2248 implements class_3737 {
 
 	@Override
 	public class_2680 method_9605(class_1750 context) {
-		// flag is true only when the fluid at the placement position is class_3612.field_15910,
+		// waterlogged is true only when the fluid at the placement position is class_3612.field_15910,
 		// the same fluid method_9545 reports back for a WATERLOGGED state.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
-		return method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		return method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
 	}
 
 	@Override

@@ -152,10 +152,10 @@ public class Plushieait3Block extends class_2248 implements class_3737 {
 
 	@Override
 	public class_2680 method_9605(class_1750 context) {
-		// flag is set only for class_3612.field_15910, the fluid method_9545 returns while
+		// waterlogged is set only for class_3612.field_15910, the fluid method_9545 returns while
 		// WATERLOGGED.
-		boolean flag = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
-		return method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, flag);
+		boolean waterlogged = context.method_8045().method_8316(context.method_8037()).method_15772() == class_3612.field_15910;
+		return method_9564().method_11657(FACING, context.method_7715().method_10153()).method_11657(WATERLOGGED, waterlogged);
 	}
 
 	@Override
